@@ -54,8 +54,8 @@ public class MyAdService {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(banner_id);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp.addRule(12);
-        lp.addRule(13, -1);
+        lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         layout.addView(adView, lp);
         adView.loadAd(this.getRequest());
         // Puts the banner above the other children of the shared layout.
