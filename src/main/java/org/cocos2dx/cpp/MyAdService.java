@@ -66,10 +66,10 @@ public class MyAdService {
      * True shows the banner; false makes it invisible, but it keeps its space in the layout. Runs
      * on the UI thread because it touches a view.
      */
-    public void showhidebanner(final boolean isTop) {
+    public void showhidebanner(final boolean isShow) {
         activityObj.runOnUiThread(new Runnable() {
             public void run() {
-                if (isTop) {
+                if (isShow) {
                     adView.setVisibility(View.VISIBLE);
                 } else {
                     adView.setVisibility(View.INVISIBLE);
@@ -159,9 +159,9 @@ public class MyAdService {
                     aLayout.setBackgroundResource(R.mipmap.ad);
                     aLayout.setVerticalGravity(13);
 
-                    AlertDialog.Builder bid = new AlertDialog.Builder(activityObj, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                    bid.setView(aLayout);
-                    final AlertDialog dlg = bid.create();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activityObj, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                    builder.setView(aLayout);
+                    final AlertDialog dlg = builder.create();
                     dlg.show();
 
                     // The ad appears 2000 ms after the full-screen placeholder dialog opens. The
