@@ -43,10 +43,10 @@ public class MyAdService {
      * Set true when a rewarded ad loads and cleared only when a reward is earned, not when the ad
      * is dismissed or fails.
      */
-    boolean islodedReward = false;
+    boolean isLoadedReward = false;
     private String banner_id;
     private String interstitial_id;
-    private String rewardVieo_id;
+    private String rewardVideo_id;
     private String app_test_device1;
 
     public void loadBanner() {
@@ -135,7 +135,7 @@ public class MyAdService {
         // The ad unit ids must be read before the loads below, which use them.
         this.banner_id = activity.getString(R.string.banner_id);
         this.interstitial_id = activity.getString(R.string.interstitial_id);
-        this.rewardVieo_id = activity.getString(R.string.reward_id);
+        this.rewardVideo_id = activity.getString(R.string.reward_id);
 
         // Loads start at once and do not wait for the empty initialization callback.
         this.loadBanner();
@@ -192,7 +192,7 @@ public class MyAdService {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous: the callback stores the ad in mRewardedAd itself.
-        RewardedAd.load(activityObj, rewardVieo_id,adRequest,
+        RewardedAd.load(activityObj, rewardVideo_id,adRequest,
                 new RewardedAdLoadCallback() {
                       @Override
                       public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -203,7 +203,7 @@ public class MyAdService {
                       public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                           mRewardedAd = rewardedAd;
 
-                          islodedReward = true;
+                          isLoadedReward = true;
 
                           mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                               @Override
@@ -231,7 +231,7 @@ public class MyAdService {
     }
 
     public boolean isRewardVideoLoaded() {
-      return islodedReward;
+      return isLoadedReward;
     }
 
     public void showRewardVideo() {
@@ -246,7 +246,7 @@ public class MyAdService {
                                     // The native side gets the "rewardedCallBack" message with
                                     // reward 1 only when the user earns the reward, not when the
                                     // ad is merely shown or closed.
-                                    islodedReward = false;
+                                    isLoadedReward = false;
 
                                     JSONObject jsonObject = new JSONObject();
                                     try {
