@@ -144,8 +144,7 @@ public class MyAdService {
     }
 
     public AdRequest getRequest() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
 
