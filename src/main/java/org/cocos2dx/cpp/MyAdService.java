@@ -40,8 +40,7 @@ public class MyAdService {
     private Activity activityObj ;
     private RewardedAd mRewardedAd;
     /**
-     * Set true when a rewarded ad loads and cleared only when a reward is earned, not when the ad
-     * is dismissed or fails.
+     * Set true when a rewarded ad loads and cleared when a reward is earned or the ad is dismissed.
      */
     boolean isLoadedReward = false;
     private String banner_id;
@@ -213,6 +212,7 @@ public class MyAdService {
 
                               public void onAdDismissedFullScreenContent() {
                                   mRewardedAd = null;
+                                  isLoadedReward = false;
                                   // The new ad reaches the field through the load callback, not
                                   // through this return value.
                                   mRewardedAd = createRewardVideo();

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.classicludogame.online.talent.supremestar.ludogame.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.time.Duration;
 import java.util.List;
@@ -105,6 +106,21 @@ public class AppActivityTest {
         assertFalse(ads.isRewardVideoLoaded());
         idle();
         assertTrue(ads.isRewardVideoLoaded());
+    }
+
+    @Test
+    public void rewardedClosedWithoutRewardThenFailedReloadIsNotLoaded() throws Exception {
+        java.lang.reflect.Field id = MyAdService.class.getDeclaredField("rewardVideo_id");
+        id.setAccessible(true);
+        id.set(ads, "");
+        // The user closes the ad before earning the reward: only the dismissed callback comes.
+        Object ad = field("mRewardedAd");
+        java.lang.reflect.Field callback = ad.getClass().getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((FullScreenContentCallback) callback.get(ad)).onAdDismissedFullScreenContent();
+        idle();
+        assertNull(field("mRewardedAd"));
+        assertFalse(ads.isRewardVideoLoaded());
     }
 
     @Test
