@@ -46,10 +46,14 @@ public class AppActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Object field(String name) throws Exception {
-        java.lang.reflect.Field field = MyAdService.class.getDeclaredField(name);
+    private static java.lang.reflect.Field accessible(Class<?> owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(ads);
+        return field;
+    }
+
+    private Object field(String name) throws Exception {
+        return accessible(MyAdService.class, name).get(ads);
     }
 
     private View banner() {
@@ -110,14 +114,10 @@ public class AppActivityTest {
 
     @Test
     public void rewardedClosedWithoutRewardThenFailedReloadIsNotLoaded() throws Exception {
-        java.lang.reflect.Field id = MyAdService.class.getDeclaredField("rewardVideo_id");
-        id.setAccessible(true);
-        id.set(ads, "");
+        accessible(MyAdService.class, "rewardVideo_id").set(ads, "");
         // The user closes the ad before earning the reward: only the dismissed callback comes.
         Object ad = field("mRewardedAd");
-        java.lang.reflect.Field callback = ad.getClass().getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((FullScreenContentCallback) callback.get(ad)).onAdDismissedFullScreenContent();
+        ((FullScreenContentCallback) accessible(ad.getClass(), "callback").get(ad)).onAdDismissedFullScreenContent();
         idle();
         assertNull(field("mRewardedAd"));
         assertFalse(ads.isRewardVideoLoaded());
